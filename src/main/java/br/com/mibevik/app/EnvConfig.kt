@@ -15,7 +15,7 @@ object EnvConfig {
     fun load(context: Context) {
         if (!isLoaded) {
             try {
-                props.load(context.assets.open("env.properties"))
+                context.assets.open("env.properties").use { props.load(it) }
                 isLoaded = true
             } catch (e: Exception) {
                 e.printStackTrace()
