@@ -49,10 +49,9 @@ class SplashScreenUtils(private val activity: MainActivity) {
      */
     fun showSplashScreen() {
         try {
-            val br = Locale("pt", "BR")
             // Parsed times use the device's default time zone, so the same window shifts with the
             // device zone.
-            val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", br)
+            val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale("pt", "BR"))
             val currentDate = System.currentTimeMillis()
             
             val config = loadSplashConfig()
