@@ -21,8 +21,7 @@ class MainActivity : ReactActivity() {
     EnvConfig.load(this)
     
     // Configura e exibe a splash screen com base na data atual
-    val splashScreenUtils = SplashScreenUtils(this)
-    splashScreenUtils.showSplashScreen()
+    SplashScreenUtils(this).showSplashScreen()
 
     // Saved state is not passed on, so a recreated activity starts fresh instead of restoring its
     // previous view state.
